@@ -8,16 +8,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import domainPackage.BonusList;
 import domainPackage.BossPlane;
-import domainPackage.BossPlaneList;
 import domainPackage.EnemyPlane;
-import domainPackage.EnemyPlaneList;
 import domainPackage.EnemyUnit;
 import domainPackage.Fire;
-import domainPackage.FireList;
 import domainPackage.GroundUnit;
-import domainPackage.GroundUnitList;
 import domainPackage.Location;
 import domainPackage.Unit;
 import domainPackage.UserPlane;
@@ -26,7 +21,6 @@ import java.lang.reflect.Field;
 import java.util.TimerTask;
 
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.LayerManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,28 +37,12 @@ public class GameControllerTest {
 	private EnviromentGenerator map;
 
 	/**
-	 * Loads the images and empties every list and layer manager.
+	 * Starts a game with no unit in it.
 	 */
 	@Before
 	public void setUp() {
-		TestPhone.start();
-		controller = GameController.getInstance();
+		controller = TestPhone.start();
 		map = EnviromentGenerator.getInstance();
-		controller.UserFireList = new FireList();
-		controller.EnemyFireList = new FireList();
-		controller.enemyPlaneList = new EnemyPlaneList();
-		controller.groundUnitList = new GroundUnitList();
-		controller.bossPlaneList = new BossPlaneList();
-		controller.bonusList = new BonusList();
-		controller.managerEnemyFire = new LayerManager();
-		controller.managerUserFire = new LayerManager();
-		controller.managerEnemyPlane = new LayerManager();
-		controller.managerGroundPlane = new LayerManager();
-		controller.managerBossPlane = new LayerManager();
-		controller.managerBonusPlane = new LayerManager();
-		controller.timerOffLazer = false;
-		ExplosionBossTimer.explosionStarted = false;
-		ExplosionBossTimer.explosionFinished = false;
 	}
 
 	/**
@@ -321,7 +299,7 @@ public class GameControllerTest {
 	 *
 	 * @param unit the unit
 	 */
-	private static void assertCancelled(EnemyUnit unit) {
+	static void assertCancelled(EnemyUnit unit) {
 		try {
 			unit.getTimer().schedule(new TimerTask() {
 				public void run() {

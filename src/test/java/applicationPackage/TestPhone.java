@@ -1,8 +1,15 @@
 package applicationPackage;
 
+import domainPackage.BonusList;
+import domainPackage.BossPlaneList;
+import domainPackage.EnemyPlaneList;
+import domainPackage.FireList;
+import domainPackage.GroundUnitList;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import javax.microedition.lcdui.game.LayerManager;
 import javax.microedition.midlet.MIDlet;
 
 import org.microemu.DisplayComponent;
@@ -23,7 +30,7 @@ import presentationPackage.GameMidlet;
 
 /**
  * Sets up MicroEmulator's default device without a window and the game's MIDlet as the current
- * one, so that images load as they do in the emulator, then loads the game's images.
+ * one, so that images load as they do in the emulator, and starts a game with no unit in it.
  */
 public final class TestPhone {
 
@@ -31,9 +38,11 @@ public final class TestPhone {
 	private static boolean ready = false;
 
 	/**
-	 * Sets up the phone once and loads the game's images.
+	 * Sets up the phone once, loads the game's images and empties every list and layer manager.
+	 *
+	 * @return the game controller
 	 */
-	public static synchronized void start() {
+	public static synchronized GameController start() {
 		if (!ready) {
 			EmulatorContext context = new EmulatorContext() {
 				private final DisplayComponent displayComponent = new NoUiDisplayComponent();
@@ -72,6 +81,23 @@ public final class TestPhone {
 			MIDletBridge.setCurrentMIDlet(midlet);
 			ready = true;
 		}
-		GameController.getInstance().createDomainImages();
+		GameController controller = GameController.getInstance();
+		controller.createDomainImages();
+		controller.UserFireList = new FireList();
+		controller.EnemyFireList = new FireList();
+		controller.enemyPlaneList = new EnemyPlaneList();
+		controller.groundUnitList = new GroundUnitList();
+		controller.bossPlaneList = new BossPlaneList();
+		controller.bonusList = new BonusList();
+		controller.managerEnemyFire = new LayerManager();
+		controller.managerUserFire = new LayerManager();
+		controller.managerEnemyPlane = new LayerManager();
+		controller.managerGroundPlane = new LayerManager();
+		controller.managerBossPlane = new LayerManager();
+		controller.managerBonusPlane = new LayerManager();
+		controller.timerOffLazer = false;
+		ExplosionBossTimer.explosionStarted = false;
+		ExplosionBossTimer.explosionFinished = false;
+		return controller;
 	}
 }
