@@ -9,8 +9,14 @@ public class EnviromentGenerator {
 	/** The size of a tile, in pixels. */
 	public static final int TILE_SIZE = 22;
 
+	/** The width of the field. */
+	public static final int FIELD_WIDTH = 176;
+
+	/** The height of the field. */
+	public static final int FIELD_HEIGHT = 220;
+
 	/** The number of rows in the map: one field's height. */
-	public static final int MAP_ROWS = 10;
+	public static final int MAP_ROWS = FIELD_HEIGHT / TILE_SIZE;
 
 	/** The height of the map, in pixels. */
 	public static final int MAP_HEIGHT = MAP_ROWS * TILE_SIZE;

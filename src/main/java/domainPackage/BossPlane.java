@@ -1,5 +1,6 @@
 package domainPackage;
 
+import applicationPackage.EnviromentGenerator;
 import applicationPackage.GameController;
 
 import javax.microedition.lcdui.Image;
@@ -11,9 +12,6 @@ public class BossPlane extends EnemyUnit {
 
 	/** The firing period in milliseconds. */
 	public static final int FIRE_PERIOD = 1000;
-
-	/** The width of the field. */
-	public static final int FIELD_WIDTH = 176;
 
 	/** The speed, in pixels a frame. */
 	private int speed;
@@ -68,7 +66,7 @@ public class BossPlane extends EnemyUnit {
 	 */
 	public void act() {
 		double x = location.getX() + speed * direction;
-		if (x < 0 || x + location.getWidth() > FIELD_WIDTH)
+		if (x < 0 || x + location.getWidth() > EnviromentGenerator.FIELD_WIDTH)
 			direction = -direction;
 		move(speed * direction, 0);
 	}

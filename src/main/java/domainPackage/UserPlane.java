@@ -1,5 +1,7 @@
 package domainPackage;
 
+import applicationPackage.EnviromentGenerator;
+
 import java.io.IOException;
 
 import javax.microedition.lcdui.Image;
@@ -28,7 +30,7 @@ public class UserPlane {
 	private UserPlane() {
 		try {
 			unitSprite = new Sprite(Image.createImage("/images/user/userPlane.png"), WIDTH, HEIGHT);
-			unitSprite.setPosition((176 - WIDTH) / 2, 220 - HEIGHT - 10);
+			unitSprite.setPosition((EnviromentGenerator.FIELD_WIDTH - WIDTH) / 2, EnviromentGenerator.FIELD_HEIGHT - HEIGHT - 10);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -17,12 +17,6 @@ import javax.microedition.lcdui.game.Sprite;
  */
 public class GameScreen extends GameCanvas implements Runnable {
 
-	/** The width of the field. */
-	public static final int FIELD_WIDTH = 176;
-
-	/** The height of the field. */
-	public static final int FIELD_HEIGHT = 220;
-
 	/** The time between frames, in milliseconds. */
 	public static final int FRAME_DELAY = 50;
 
@@ -160,8 +154,8 @@ public class GameScreen extends GameCanvas implements Runnable {
 			int state = dx < 0 ? 1 : dx > 0 ? 2 : 0;
 			UserPlane.getInstance().setUserState(state);
 			player.setFrame(state);
-			player.setPosition(Math.max(0, Math.min(FIELD_WIDTH - player.getWidth(), player.getX() + dx)),
-					Math.max(0, Math.min(FIELD_HEIGHT - player.getHeight(), player.getY() + dy)));
+			player.setPosition(Math.max(0, Math.min(EnviromentGenerator.FIELD_WIDTH - player.getWidth(), player.getX() + dx)),
+					Math.max(0, Math.min(EnviromentGenerator.FIELD_HEIGHT - player.getHeight(), player.getY() + dy)));
 		}
 		if ((keys & FIRE_PRESSED) != 0) {
 			Fire shot = new Fire(Fire.USER_FIRE);
@@ -181,7 +175,7 @@ public class GameScreen extends GameCanvas implements Runnable {
 	private void paintFrame(Graphics g) {
 		GameController controller = GameController.getInstance();
 		g.setColor(BACKGROUND);
-		g.fillRect(0, 0, FIELD_WIDTH, FIELD_HEIGHT);
+		g.fillRect(0, 0, EnviromentGenerator.FIELD_WIDTH, EnviromentGenerator.FIELD_HEIGHT);
 		controller.managerGroundPlane.paint(g, 0, 0);
 		controller.managerBonusPlane.paint(g, 0, 0);
 		controller.managerEnemyPlane.paint(g, 0, 0);
@@ -194,7 +188,7 @@ public class GameScreen extends GameCanvas implements Runnable {
 			g.drawImage(controller.barImage1, BAR_X, BAR_Y, Graphics.TOP | Graphics.LEFT);
 			g.setClip(BAR_X, BAR_Y, controller.barImage2.getWidth() * bar.getValue() / 100, controller.barImage2.getHeight());
 			g.drawImage(controller.barImage2, BAR_X, BAR_Y, Graphics.TOP | Graphics.LEFT);
-			g.setClip(0, 0, FIELD_WIDTH, FIELD_HEIGHT);
+			g.setClip(0, 0, EnviromentGenerator.FIELD_WIDTH, EnviromentGenerator.FIELD_HEIGHT);
 		}
 	}
 }
