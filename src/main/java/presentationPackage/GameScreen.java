@@ -86,10 +86,11 @@ public class GameScreen extends GameCanvas implements Runnable {
 	 * Runs the loop: one frame about every FRAME_DELAY milliseconds.
 	 */
 	public void run() {
+		Graphics g = getGraphics();
 		while (running) {
 			synchronized (GameController.getInstance()) {
 				playFrame();
-				paintFrame(getGraphics());
+				paintFrame(g);
 			}
 			flushGraphics();
 			try {
