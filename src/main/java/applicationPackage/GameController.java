@@ -517,14 +517,13 @@ public class GameController {
 					managerEnemyFire.append(uFire.getUnitSprite()) ;
 					fireLocation = enemyPlaneList.retrieveEnemyPlane(item).getSpecificFireLocation(12, 36); 
 					uFire.setLocation(fireLocation, uFire.getUnitSprite());
-					// Every type 1 volley adds one more repeating task to the shared timer. Each
-					// task first runs after 1500 ms and then every 1500 ms, setting timerOffLazer
-					// each time. Nothing in this class cancels these tasks.
+					// Every type 1 volley adds one task to the shared timer. It runs once, 1500 ms
+					// later, setting timerOffLazer.
 					this.lazerBulletTimer.schedule(new TimerTask() { 
 						public void run() {
 							timerOffLazer = true;
 						} 
-					},1500, 1500);	
+					},1500);	
 				}
 				if(enemyPlaneList.retrieveEnemyPlane(item).getEnemyType() == 2)
 				{
@@ -674,10 +673,10 @@ public class GameController {
 
 					// bossFirePhase is one counter shared by every boss and every boss type. Each
 					// volley advances it by one. Types 1, 4 and 5 cycle through phases 1 to 3 and
-					// wrap at 4, while types 2 and 3 cycle through 1 to 4 and wrap at 5. The wrap
-					// check runs before the switch, so a value of 4 carried over from another type
-					// restarts at phase 1 here.
-					if(bossFirePhase == 4)
+					// wrap at 4 or more, while types 2 and 3 cycle through 1 to 4 and wrap at 5. The
+					// wrap check runs before the switch, so a value of 4 or 5 carried over from
+					// another type restarts at phase 1 here.
+					if(bossFirePhase >= 4)
 						bossFirePhase = 1;
 
 					switch (bossFirePhase) {
@@ -887,7 +886,7 @@ public class GameController {
 
 				if(bossPlaneList.retrieveBossUnit(item).getEnemyType() == 4)
 				{
-					if(bossFirePhase == 4)
+					if(bossFirePhase >= 4)
 						bossFirePhase = 1;
 
 					switch (bossFirePhase) {
@@ -944,7 +943,7 @@ public class GameController {
 				
 				if(bossPlaneList.retrieveBossUnit(item).getEnemyType() == 5)
 				{
-					if(bossFirePhase == 4)
+					if(bossFirePhase >= 4)
 						bossFirePhase = 1;
 
 					switch (bossFirePhase) {

@@ -311,6 +311,48 @@ public class GameControllerTest {
 	}
 
 	/**
+	 * A type 1 plane's volley ticks the lazer timer once, 1500 ms on, and not again.
+	 */
+	@Test
+	public void typeOneVolleyTicksTheLazerTimerOnce() throws Exception {
+		EnemyPlane plane = (EnemyPlane) place(new EnemyPlane(1), 40, 30);
+		plane.getTimer().cancel();
+		controller.enemyPlaneList.addEnemyPlane(plane);
+		plane.setAmmoTime(true);
+		controller.generateEnemyFire();
+		long wait = System.currentTimeMillis();
+		while (!controller.timerOffLazer && System.currentTimeMillis() - wait < 3000)
+			Thread.sleep(10);
+		assertTrue(controller.timerOffLazer);
+		controller.timerOffLazer = false;
+		Thread.sleep(2000);
+		assertFalse(controller.timerOffLazer);
+	}
+
+	/**
+	 * A type 4 boss fires its first phase after a type 2 boss ended on its fourth.
+	 */
+	@Test
+	public void bossFiresAfterAnotherTypesLastPhase() {
+		BossPlane boss = (BossPlane) place(new BossPlane(2), 50, 20);
+		boss.getTimer().cancel();
+		controller.bossPlaneList.addBossUnit(boss);
+		for (int phase = 1; phase <= 4; phase++) {
+			boss.setAmmoTime(true);
+			controller.generateBossFire();
+		}
+		controller.bossPlaneList.deleteBossUnit(boss);
+		BossPlane next = (BossPlane) place(new BossPlane(4), 50, 20);
+		next.getTimer().cancel();
+		controller.bossPlaneList.addBossUnit(next);
+		int shots = controller.EnemyFireList.getNoItems();
+		next.setAmmoTime(true);
+		controller.generateBossFire();
+		assertEquals(shots + 2, controller.EnemyFireList.getNoItems());
+		assertShot(shots, 9, 55, 73);
+	}
+
+	/**
 	 * A tick of the lazer timer hides one type 16 or 19 shot, which still acts.
 	 */
 	@Test

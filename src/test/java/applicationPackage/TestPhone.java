@@ -7,6 +7,7 @@ import domainPackage.FireList;
 import domainPackage.GroundUnitList;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import javax.microedition.lcdui.game.LayerManager;
@@ -38,7 +39,8 @@ public final class TestPhone {
 	private static boolean ready = false;
 
 	/**
-	 * Sets up the phone once, loads the game's images and empties every list and layer manager.
+	 * Sets up the phone once, loads the game's images, empties every list and layer manager and
+	 * puts the boss fire phase back to 1.
 	 *
 	 * @return the game controller
 	 */
@@ -96,6 +98,13 @@ public final class TestPhone {
 		controller.managerBossPlane = new LayerManager();
 		controller.managerBonusPlane = new LayerManager();
 		controller.timerOffLazer = false;
+		try {
+			Field phase = GameController.class.getDeclaredField("bossFirePhase");
+			phase.setAccessible(true);
+			phase.setInt(controller, 1);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
 		ExplosionBossTimer.explosionStarted = false;
 		ExplosionBossTimer.explosionFinished = false;
 		return controller;
