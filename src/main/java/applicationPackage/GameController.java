@@ -1040,7 +1040,7 @@ public class GameController {
 					// The spawn X lies in 0 to 175 minus the sprite width, so the sprite starts
 					// fully inside the 176-wide field. Example: width 32 gives X from 0 to 143. A
 					// sprite 176 or wider makes nextInt throw IllegalArgumentException.
-					this.spawnLocation.setX((double)rand.nextInt(176-(int)this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1058,7 +1058,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX((double)rand.nextInt(176-(int)this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1079,7 +1079,7 @@ public class GameController {
 					// The bound must stay positive or nextInt throws, so this needs a sprite
 					// narrower than 76. The second plane goes exactly 100 to the right. Example:
 					// width 30 gives position 0 to 45, so the second plane sits at 100 to 145.
-					int position = rand.nextInt(176-(int)this.currentEnemyPlane.getUnitSprite().getWidth()-100);
+					int position = rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()-100);
 					this.spawnLocation.setX(position);
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 
@@ -1104,7 +1104,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX((double)rand.nextInt(176-(int)this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1121,7 +1121,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX((double)rand.nextInt(176-(int)this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1137,7 +1137,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX((double)rand.nextInt(176-(int)this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1153,14 +1153,14 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX((double)rand.nextInt(176-(int)this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 
 					this.currentEnemyPlane = new EnemyPlane(9);
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX((double)rand.nextInt(176-(int)this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1177,7 +1177,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX((double)rand.nextInt(176-(int)this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1193,7 +1193,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX((double)rand.nextInt(176-(int)this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1209,7 +1209,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX((double)rand.nextInt(176-(int)this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 
@@ -1223,7 +1223,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX((double)rand.nextInt(176-(int)this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 			}
@@ -1237,7 +1237,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX((double)rand.nextInt(176-(int)this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 					
@@ -1245,7 +1245,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX((double)rand.nextInt(176-(int)this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 					
