@@ -1040,7 +1040,7 @@ public class GameController {
 					// The spawn X lies in 0 to 175 minus the sprite width, so the sprite starts
 					// fully inside the 176-wide field. Example: width 32 gives X from 0 to 143. A
 					// sprite 176 or wider makes nextInt throw IllegalArgumentException.
-					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(EnviromentGenerator.FIELD_WIDTH-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1058,7 +1058,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(EnviromentGenerator.FIELD_WIDTH-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1079,7 +1079,7 @@ public class GameController {
 					// The bound must stay positive or nextInt throws, so this needs a sprite
 					// narrower than 76. The second plane goes exactly 100 to the right. Example:
 					// width 30 gives position 0 to 45, so the second plane sits at 100 to 145.
-					int position = rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()-100);
+					int position = rand.nextInt(EnviromentGenerator.FIELD_WIDTH-this.currentEnemyPlane.getUnitSprite().getWidth()-100);
 					this.spawnLocation.setX(position);
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 
@@ -1104,7 +1104,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(EnviromentGenerator.FIELD_WIDTH-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1121,7 +1121,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(EnviromentGenerator.FIELD_WIDTH-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1137,7 +1137,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(EnviromentGenerator.FIELD_WIDTH-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1153,14 +1153,14 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(EnviromentGenerator.FIELD_WIDTH-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 
 					this.currentEnemyPlane = new EnemyPlane(9);
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(EnviromentGenerator.FIELD_WIDTH-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1177,7 +1177,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(EnviromentGenerator.FIELD_WIDTH-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1193,7 +1193,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(EnviromentGenerator.FIELD_WIDTH-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 				}
@@ -1209,7 +1209,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(EnviromentGenerator.FIELD_WIDTH-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 
@@ -1223,7 +1223,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(EnviromentGenerator.FIELD_WIDTH-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 			}
@@ -1237,7 +1237,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(EnviromentGenerator.FIELD_WIDTH-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 					
@@ -1245,7 +1245,7 @@ public class GameController {
 					this.enemyPlaneList.addEnemyPlane(this.currentEnemyPlane);
 					this.managerEnemyPlane.append(this.currentEnemyPlane.getUnitSprite());
 					this.spawnLocation = new Location(0.0D, 0.0D,this.currentEnemyPlane.getUnitSprite().getWidth(),this.currentEnemyPlane.getUnitSprite().getHeight()); 
-					this.spawnLocation.setX(rand.nextInt(176-this.currentEnemyPlane.getUnitSprite().getWidth()));
+					this.spawnLocation.setX(rand.nextInt(EnviromentGenerator.FIELD_WIDTH-this.currentEnemyPlane.getUnitSprite().getWidth()));
 					this.currentEnemyPlane.setLocation(this.spawnLocation, this.currentEnemyPlane.getUnitSprite());
 					this.enemySpawnTick = 0;
 					
@@ -1266,9 +1266,9 @@ public class GameController {
 			// The field is 176 by 220 with a margin of one sprite size. For enemy planes the
 			// vertical margin is 20 narrower at each end. Example: height 30 removes the plane
 			// once Y is above 230 or below -10.
-			if(enemyPlaneList.retrieveEnemyPlane(item).getLocation().getX() > 176+enemyPlaneList.retrieveEnemyPlane(item).getLocation().getWidth() || 
+			if(enemyPlaneList.retrieveEnemyPlane(item).getLocation().getX() > EnviromentGenerator.FIELD_WIDTH+enemyPlaneList.retrieveEnemyPlane(item).getLocation().getWidth() || 
 					enemyPlaneList.retrieveEnemyPlane(item).getLocation().getX() < 0-enemyPlaneList.retrieveEnemyPlane(item).getLocation().getWidth() ||
-					enemyPlaneList.retrieveEnemyPlane(item).getLocation().getY() > 220+enemyPlaneList.retrieveEnemyPlane(item).getLocation().getHeight()-20 ||
+					enemyPlaneList.retrieveEnemyPlane(item).getLocation().getY() > EnviromentGenerator.FIELD_HEIGHT+enemyPlaneList.retrieveEnemyPlane(item).getLocation().getHeight()-20 ||
 					enemyPlaneList.retrieveEnemyPlane(item).getLocation().getY() < 0-enemyPlaneList.retrieveEnemyPlane(item).getLocation().getHeight()+20)
 			{
 				// The plane's own timer is cancelled before it is dropped, so its scheduled work
@@ -1287,9 +1287,9 @@ public class GameController {
 
 		for(int item= this.groundUnitList.getNoItems()-1; item >= 0; item--)
 		{
-			if(groundUnitList.retrieveGroundUnit(item).getLocation().getX() > 176+groundUnitList.retrieveGroundUnit(item).getLocation().getWidth() ||
+			if(groundUnitList.retrieveGroundUnit(item).getLocation().getX() > EnviromentGenerator.FIELD_WIDTH+groundUnitList.retrieveGroundUnit(item).getLocation().getWidth() ||
 					groundUnitList.retrieveGroundUnit(item).getLocation().getX() < 0-groundUnitList.retrieveGroundUnit(item).getLocation().getWidth() ||
-					groundUnitList.retrieveGroundUnit(item).getLocation().getY() > 220+groundUnitList.retrieveGroundUnit(item).getLocation().getHeight() ||
+					groundUnitList.retrieveGroundUnit(item).getLocation().getY() > EnviromentGenerator.FIELD_HEIGHT+groundUnitList.retrieveGroundUnit(item).getLocation().getHeight() ||
 					groundUnitList.retrieveGroundUnit(item).getLocation().getY() < 0-groundUnitList.retrieveGroundUnit(item).getLocation().getHeight())
 			{	GameController.getInstance().groundUnitList.retrieveGroundUnit(item).getTimer().cancel();
 			this.managerGroundPlane.remove(groundUnitList.retrieveGroundUnit(item).getUnitSprite());
@@ -1303,9 +1303,9 @@ public class GameController {
 
 		for(int item= this.bonusList.getNoItems()-1; item >= 0; item--)
 		{
-			if(bonusList.retrieveBonus(item).getLocation().getX() > 176+bonusList.retrieveBonus(item).getLocation().getWidth() ||
+			if(bonusList.retrieveBonus(item).getLocation().getX() > EnviromentGenerator.FIELD_WIDTH+bonusList.retrieveBonus(item).getLocation().getWidth() ||
 					bonusList.retrieveBonus(item).getLocation().getX() < 0-bonusList.retrieveBonus(item).getLocation().getWidth() ||
-					bonusList.retrieveBonus(item).getLocation().getY() > 220+bonusList.retrieveBonus(item).getLocation().getHeight() ||
+					bonusList.retrieveBonus(item).getLocation().getY() > EnviromentGenerator.FIELD_HEIGHT+bonusList.retrieveBonus(item).getLocation().getHeight() ||
 					bonusList.retrieveBonus(item).getLocation().getY() < 0-bonusList.retrieveBonus(item).getLocation().getHeight())
 			{	
 				// Bonuses have no timer, so only the sprite and the list entry are dropped.
@@ -1339,9 +1339,9 @@ public class GameController {
 					timerOffLazer = false;
 				}
 			}
-			if(this.EnemyFireList.retrieveFire(item).getLocation().getX() > 176+this.EnemyFireList.retrieveFire(item).getLocation().getWidth() || 
+			if(this.EnemyFireList.retrieveFire(item).getLocation().getX() > EnviromentGenerator.FIELD_WIDTH+this.EnemyFireList.retrieveFire(item).getLocation().getWidth() || 
 					this.EnemyFireList.retrieveFire(item).getLocation().getX() < 0-this.EnemyFireList.retrieveFire(item).getLocation().getWidth()||
-					this.EnemyFireList.retrieveFire(item).getLocation().getY() > 220+this.EnemyFireList.retrieveFire(item).getLocation().getHeight() ||
+					this.EnemyFireList.retrieveFire(item).getLocation().getY() > EnviromentGenerator.FIELD_HEIGHT+this.EnemyFireList.retrieveFire(item).getLocation().getHeight() ||
 					this.EnemyFireList.retrieveFire(item).getLocation().getY() < 0-this.EnemyFireList.retrieveFire(item).getLocation().getHeight())
 			{
 				// LayerManager.remove does nothing for a layer that is not attached, so removing a
@@ -1355,9 +1355,9 @@ public class GameController {
 
 		for(int item = this.UserFireList.getNoItems()-1; item >= 0; item--)
 		{
-			if(this.UserFireList.retrieveFire(item).getLocation().getX() > 176+this.UserFireList.retrieveFire(item).getLocation().getWidth() || 
+			if(this.UserFireList.retrieveFire(item).getLocation().getX() > EnviromentGenerator.FIELD_WIDTH+this.UserFireList.retrieveFire(item).getLocation().getWidth() || 
 					this.UserFireList.retrieveFire(item).getLocation().getX() < 0-this.UserFireList.retrieveFire(item).getLocation().getWidth()||
-					this.UserFireList.retrieveFire(item).getLocation().getY() > 220+this.UserFireList.retrieveFire(item).getLocation().getHeight() ||
+					this.UserFireList.retrieveFire(item).getLocation().getY() > EnviromentGenerator.FIELD_HEIGHT+this.UserFireList.retrieveFire(item).getLocation().getHeight() ||
 					this.UserFireList.retrieveFire(item).getLocation().getY() < 0-this.UserFireList.retrieveFire(item).getLocation().getHeight())
 			{
 				// User shots are attached to managerUserFire, so they are detached from that
