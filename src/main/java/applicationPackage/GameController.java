@@ -1274,7 +1274,7 @@ public class GameController {
 				// The plane's own timer is cancelled before it is dropped, so its scheduled work
 				// stops with it. The sprite is fetched and removed from the layer manager before
 				// the list deletion, because after deletion the index points at another plane.
-				GameController.getInstance().enemyPlaneList.retrieveEnemyPlane(item).getTimer().cancel();
+				this.enemyPlaneList.retrieveEnemyPlane(item).getTimer().cancel();
 				this.managerEnemyPlane.remove(this.enemyPlaneList.retrieveEnemyPlane(item).getUnitSprite());
 				// A plane removed here does not act in this pass. Only planes still on screen call
 				// act().
@@ -1291,7 +1291,7 @@ public class GameController {
 					groundUnitList.retrieveGroundUnit(item).getLocation().getX() < 0-groundUnitList.retrieveGroundUnit(item).getLocation().getWidth() ||
 					groundUnitList.retrieveGroundUnit(item).getLocation().getY() > EnviromentGenerator.FIELD_HEIGHT+groundUnitList.retrieveGroundUnit(item).getLocation().getHeight() ||
 					groundUnitList.retrieveGroundUnit(item).getLocation().getY() < 0-groundUnitList.retrieveGroundUnit(item).getLocation().getHeight())
-			{	GameController.getInstance().groundUnitList.retrieveGroundUnit(item).getTimer().cancel();
+			{	this.groundUnitList.retrieveGroundUnit(item).getTimer().cancel();
 			this.managerGroundPlane.remove(groundUnitList.retrieveGroundUnit(item).getUnitSprite());
 			// A ground unit that leaves the field has its timer cancelled and its sprite detached
 			// before the list entry goes.
