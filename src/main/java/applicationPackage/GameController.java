@@ -867,17 +867,17 @@ public class GameController {
 						break;
 
 					case 4:
-						Fire uFre22 = new Fire(14);
-						EnemyFireList.addFire(uFre22);
-						managerEnemyFire.append(uFre22.getUnitSprite()) ;
+						Fire uFire22 = new Fire(14);
+						EnemyFireList.addFire(uFire22);
+						managerEnemyFire.append(uFire22.getUnitSprite()) ;
 						this.fireLocation = bossPlaneList.retrieveBossUnit(item).getSpecificFireLocation(31, 64); 
-						uFre22.setLocation(this.fireLocation, uFre22.getUnitSprite());
+						uFire22.setLocation(this.fireLocation, uFire22.getUnitSprite());
 						
-						Fire uFre28 = new Fire(15);
-						EnemyFireList.addFire(uFre28);
-						managerEnemyFire.append(uFre28.getUnitSprite()) ;
+						Fire uFire28 = new Fire(15);
+						EnemyFireList.addFire(uFire28);
+						managerEnemyFire.append(uFire28.getUnitSprite()) ;
 						this.fireLocation = bossPlaneList.retrieveBossUnit(item).getSpecificFireLocation(78, 64); 
-						uFre28.setLocation(this.fireLocation, uFre28.getUnitSprite());
+						uFire28.setLocation(this.fireLocation, uFire28.getUnitSprite());
 						
 						bossFirePhase++;
 						break;
@@ -891,33 +891,33 @@ public class GameController {
 
 					switch (bossFirePhase) {
 					case 1:
-						Fire uFre24 = new Fire(9);
-						EnemyFireList.addFire(uFre24);
-						managerEnemyFire.append(uFre24.getUnitSprite()) ;
+						Fire uFire24 = new Fire(9);
+						EnemyFireList.addFire(uFire24);
+						managerEnemyFire.append(uFire24.getUnitSprite()) ;
 						this.fireLocation = bossPlaneList.retrieveBossUnit(item).getSpecificFireLocation(5, 53); 
-						uFre24.setLocation(this.fireLocation, uFre24.getUnitSprite());
+						uFire24.setLocation(this.fireLocation, uFire24.getUnitSprite());
 						
-						Fire uFre25 = new Fire(9);
-						EnemyFireList.addFire(uFre25);
-						managerEnemyFire.append(uFre25.getUnitSprite()) ;
+						Fire uFire25 = new Fire(9);
+						EnemyFireList.addFire(uFire25);
+						managerEnemyFire.append(uFire25.getUnitSprite()) ;
 						this.fireLocation = bossPlaneList.retrieveBossUnit(item).getSpecificFireLocation(62, 53); 
-						uFre25.setLocation(this.fireLocation, uFre25.getUnitSprite());
+						uFire25.setLocation(this.fireLocation, uFire25.getUnitSprite());
 						
 						bossFirePhase++;
 
 						break;
 					case 2:
-						Fire uFre26 = new Fire(7);
-						EnemyFireList.addFire(uFre26);
-						managerEnemyFire.append(uFre26.getUnitSprite()) ;
+						Fire uFire26 = new Fire(7);
+						EnemyFireList.addFire(uFire26);
+						managerEnemyFire.append(uFire26.getUnitSprite()) ;
 						this.fireLocation = bossPlaneList.retrieveBossUnit(item).getSpecificFireLocation(18, 62); 
-						uFre26.setLocation(this.fireLocation, uFre26.getUnitSprite());
+						uFire26.setLocation(this.fireLocation, uFire26.getUnitSprite());
 						
-						Fire uFre27 = new Fire(7);
-						EnemyFireList.addFire(uFre27);
-						managerEnemyFire.append(uFre27.getUnitSprite()) ;
+						Fire uFire27 = new Fire(7);
+						EnemyFireList.addFire(uFire27);
+						managerEnemyFire.append(uFire27.getUnitSprite()) ;
 						this.fireLocation = bossPlaneList.retrieveBossUnit(item).getSpecificFireLocation(50, 62); 
-						uFre27.setLocation(this.fireLocation, uFre27.getUnitSprite());
+						uFire27.setLocation(this.fireLocation, uFire27.getUnitSprite());
 						
 						bossFirePhase++;
 						break;
@@ -927,13 +927,13 @@ public class GameController {
 						// This shot takes the boss's speed and direction so it moves with the
 						// boss. Type 19 is also one of the two fire types that actEnemyLifeCycle
 						// hides when the lazer timer fires.
-						Fire uFre34 = new Fire(19);
-						EnemyFireList.addFire(uFre34);
-						managerEnemyFire.append(uFre34.getUnitSprite()) ;
-						uFre34.setSpeed(bossPlaneList.retrieveBossUnit(item).getSpeed()); 
-						uFre34.setDirection(bossPlaneList.retrieveBossUnit(item).getDirection()); 
+						Fire uFire34 = new Fire(19);
+						EnemyFireList.addFire(uFire34);
+						managerEnemyFire.append(uFire34.getUnitSprite()) ;
+						uFire34.setSpeed(bossPlaneList.retrieveBossUnit(item).getSpeed()); 
+						uFire34.setDirection(bossPlaneList.retrieveBossUnit(item).getDirection()); 
 						this.fireLocation = bossPlaneList.retrieveBossUnit(item).getSpecificFireLocation(33, 53); 
-						uFre34.setLocation(this.fireLocation, uFre34.getUnitSprite());
+						uFire34.setLocation(this.fireLocation, uFire34.getUnitSprite());
 						
 						bossFirePhase++;
 						break;	
@@ -948,47 +948,47 @@ public class GameController {
 
 					switch (bossFirePhase) {
 					case 1:
-						Fire uFre32 = new Fire(9);
-						EnemyFireList.addFire(uFre32);
-						managerEnemyFire.append(uFre32.getUnitSprite()) ;
+						Fire uFire32 = new Fire(9);
+						EnemyFireList.addFire(uFire32);
+						managerEnemyFire.append(uFire32.getUnitSprite()) ;
 						this.fireLocation = bossPlaneList.retrieveBossUnit(item).getSpecificFireLocation(40, 51); 
-						uFre32.setLocation(this.fireLocation, uFre32.getUnitSprite());
+						uFire32.setLocation(this.fireLocation, uFire32.getUnitSprite());
 						
-						Fire uFre35= new Fire(9);
-						EnemyFireList.addFire(uFre35);
-						managerEnemyFire.append(uFre35.getUnitSprite()) ;
+						Fire uFire35= new Fire(9);
+						EnemyFireList.addFire(uFire35);
+						managerEnemyFire.append(uFire35.getUnitSprite()) ;
 						this.fireLocation = bossPlaneList.retrieveBossUnit(item).getSpecificFireLocation(54, 51); 
-						uFre35.setLocation(this.fireLocation, uFre35.getUnitSprite());
+						uFire35.setLocation(this.fireLocation, uFire35.getUnitSprite());
 						
 						bossFirePhase++;
 
 						break;
 					case 2:
-						Fire uFre59 = new Fire(1);
-						EnemyFireList.addFire(uFre59);
-						managerEnemyFire.append(uFre59.getUnitSprite()) ;
+						Fire uFire59 = new Fire(1);
+						EnemyFireList.addFire(uFire59);
+						managerEnemyFire.append(uFire59.getUnitSprite()) ;
 						this.fireLocation = bossPlaneList.retrieveBossUnit(item).getSpecificFireLocation(42, 67); 
-						uFre59.setLocation(this.fireLocation, uFre59.getUnitSprite());
+						uFire59.setLocation(this.fireLocation, uFire59.getUnitSprite());
 						
-						Fire uFre60 = new Fire(1);
-						EnemyFireList.addFire(uFre60);
-						managerEnemyFire.append(uFre60.getUnitSprite()) ;
+						Fire uFire60 = new Fire(1);
+						EnemyFireList.addFire(uFire60);
+						managerEnemyFire.append(uFire60.getUnitSprite()) ;
 						this.fireLocation = bossPlaneList.retrieveBossUnit(item).getSpecificFireLocation(51, 67); 
-						uFre60.setLocation(this.fireLocation, uFre60.getUnitSprite());
+						uFire60.setLocation(this.fireLocation, uFire60.getUnitSprite());
 						bossFirePhase++;
 						break;
 					case 3:
-						Fire uFe78 = new Fire(13);
-						EnemyFireList.addFire(uFe78);
-						managerEnemyFire.append(uFe78.getUnitSprite()) ;
+						Fire uFire78 = new Fire(13);
+						EnemyFireList.addFire(uFire78);
+						managerEnemyFire.append(uFire78.getUnitSprite()) ;
 						this.fireLocation = bossPlaneList.retrieveBossUnit(item).getSpecificFireLocation(27, 26); 
-						uFe78.setLocation(this.fireLocation, uFe78.getUnitSprite());
+						uFire78.setLocation(this.fireLocation, uFire78.getUnitSprite());
 						
-						Fire uFe79 = new Fire(13);
-						EnemyFireList.addFire(uFe79);
-						managerEnemyFire.append(uFe79.getUnitSprite()) ;
+						Fire uFire79 = new Fire(13);
+						EnemyFireList.addFire(uFire79);
+						managerEnemyFire.append(uFire79.getUnitSprite()) ;
 						this.fireLocation = bossPlaneList.retrieveBossUnit(item).getSpecificFireLocation(62, 26); 
-						uFe79.setLocation(this.fireLocation, uFe79.getUnitSprite());
+						uFire79.setLocation(this.fireLocation, uFire79.getUnitSprite());
 						
 						bossFirePhase++;
 						break;
